@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's interstitial: show() toasts its ad unit id once.
+// Stand-in for the Google Mobile Ads SDK's interstitial.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -63,6 +63,7 @@ public class BaseActivity extends Activity {
 	    	        	displayInterstitial();
 		    			videoPlayer.setVisibility(VideoView.INVISIBLE);		    			
 		    			playButton.setVisibility(ImageButton.VISIBLE);
+		    			getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 	    	        }
 	    	    });
     		}

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -31,6 +32,7 @@ public class MainActivityTest {
 		shadowOf(player).getOnCompletionListener().onCompletion(null);
 		assertEquals(activity.getString(R.string.admob_interstitial), ShadowToast.getTextOfLatestToast());
 		assertEquals(View.VISIBLE, button.getVisibility());
+		assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 	}
 
 	@Test
