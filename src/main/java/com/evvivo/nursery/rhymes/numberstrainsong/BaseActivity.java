@@ -20,9 +20,9 @@ public class BaseActivity extends Activity {
 	private InterstitialAd interstitial;
 	protected void playVideo(final VideoView videoPlayer, int rawFile, final ImageButton playButton, boolean hideOnFinish) {
 		
-		// The layout must contain R.id.adView; otherwise this cast result is null and loadAd
+		// The layout must contain R.id.adView; otherwise adView is null and loadAd
 		// throws outside the try.
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		AdRequest madRequest = new AdRequest.Builder()
         .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
         .addTestDevice(TEST_DEVICE_ID)
