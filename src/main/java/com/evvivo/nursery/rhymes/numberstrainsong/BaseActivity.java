@@ -23,20 +23,20 @@ public class BaseActivity extends Activity {
 		// The layout must contain R.id.adView; otherwise adView is null and loadAd
 		// throws outside the try.
 		AdView adView = this.findViewById(R.id.adView);
-		AdRequest madRequest = new AdRequest.Builder()
+		AdRequest adRequest = new AdRequest.Builder()
         .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
         .addTestDevice(TEST_DEVICE_ID)
         .build();
-		adView.loadAd(madRequest);
+		adView.loadAd(adRequest);
 		
 		
 		// Prepare an interstitial ad
 	    interstitial = new InterstitialAd(this);
 	    interstitial.setAdUnitId(getString(R.string.admob_interstitial));
 	    // Create ad request.  
-	    AdRequest adRequest_v2 = new AdRequest.Builder().build();
+	    AdRequest interstitialRequest = new AdRequest.Builder().build();
 	    // Begin loading your interstitial.  
-	    interstitial.loadAd(adRequest_v2);
+	    interstitial.loadAd(interstitialRequest);
 	    
 		try {
         	// Any failure from here to start() is only logged; the ads above are already requested
